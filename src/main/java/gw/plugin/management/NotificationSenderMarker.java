@@ -1,0 +1,8 @@
+package gw.plugin.management;
+
+import gw.lang.PublishInGosu;
+
+@Deprecated
+@PublishInGosu
+public interface NotificationSenderMarker {
+}
