@@ -1,0 +1,13 @@
+package gw.fs;
+
+import java.net.URL;
+
+/**
+ * Gives the files that URLs name.
+ */
+public class FileSystem {
+
+  public IFile getIFile(URL url) {
+    return new IFile(url);
+  }
+}
