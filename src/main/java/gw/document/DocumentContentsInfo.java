@@ -52,10 +52,10 @@ public class DocumentContentsInfo {
    * Construct a DocumentContentsInfo response from string content.
   */
   public DocumentContentsInfo(ContentResponseType responseType, String content, String mimeType) {
-    this(responseType, convertsToInputStream(content, mimeType), mimeType);
+    this(responseType, convertToInputStream(content, mimeType), mimeType);
   }
 
-  private static InputStream convertsToInputStream(String content, String mimeType) {
+  private static InputStream convertToInputStream(String content, String mimeType) {
     if (content == null) {
       content = "";
     }
@@ -64,7 +64,7 @@ public class DocumentContentsInfo {
       content = rtfEncoding(content);
     }
 
-    return StreamUtil.getStringInputStream(content == null ? "" : content);
+    return StreamUtil.getStringInputStream(content);
   }
 
   // Escapes non-ASCII characters as RTF \\uN? sequences, adding a second '?' when a \\uc2 control word was seen
